@@ -11,6 +11,7 @@ import com.yzwl.hoop.UnityPlayerActivity;
 
 import org.pelvevik.sdk.applovin.AppLovinHelper;
 import org.pelvevik.sdk.facebook.FacebookAppEventsHelper;
+import org.pelvevik.sdk.facebook.FacebookAudienceHelper;
 import org.pelvevik.sdk.google.ads.GoogleAdmobHelper;
 import org.pelvevik.sdk.google.billing.GoogleIabHelper;
 import org.pelvevik.sdk.tools.SdkHelper;
@@ -44,9 +45,9 @@ public class SdkManager {
         mVib = (Vibrator) (mAct.getSystemService(Service.VIBRATOR_SERVICE));
 
         // This order is the order in which Init and every forwarded callback reach the helpers.
-        // FacebookAudienceHelper is not listed, so none of these calls reach it.
         sdkHelpers = new SdkHelper[]{
                 FacebookAppEventsHelper.getInstance(),
+                FacebookAudienceHelper.getInstance(),
                 AppLovinHelper.getInstance(),
                 GoogleIabHelper.getInstance(),
                 GoogleAdmobHelper.getInstance(),

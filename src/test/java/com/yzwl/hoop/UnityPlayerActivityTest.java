@@ -38,6 +38,8 @@ public class UnityPlayerActivityTest {
         assertEquals(Arrays.asList(
                 "AppEventsLogger: activateApp com.ring.crush.hoop.oceans",
                 "AppEventsLogger: newLogger",
+                "AudienceNetworkAds: initialize " + UnityPlayerActivity.class.getName(),
+                "AdSettings: addTestDevice YOUR_TEST_DEVICE_ID",
                 "AppLovinSdk: initializeSdk " + UnityPlayerActivity.class.getName(),
                 "AppLovinPrivacySettings: setHasUserConsent true",
                 "UMGameAgent: init " + UnityPlayerActivity.class.getName(),
