@@ -7,8 +7,9 @@ import com.yzwl.hoop.UnityPlayerActivity;
 import org.pelvevik.sdk.tools.SdkHelperCSharp;
 
 /**
- * Owns the bottom banner and the two native ad slots. The slots are created in startFromCSharp,
- * not in Init, so show and hide calls before that do nothing because of the null checks.
+ * Owns the bottom banner and the two native ad slots. The banner and the slots are created in
+ * startFromCSharp, not in Init, so show and hide calls before that do nothing because of the null
+ * checks.
  */
 public class FacebookAudienceHelper extends SdkHelperCSharp {
     private static FacebookAudienceHelper _instance = null;
@@ -144,12 +145,13 @@ public class FacebookAudienceHelper extends SdkHelperCSharp {
     }
 
     /**
-     * Each call creates both native slots again and starts their loads.
+     * Each call creates the banner and both native slots again and starts their loads.
      */
     @Override
     public void startFromCSharp(String vars) {
         super.startFromCSharp(vars);
         pl("FacebookAudienceHelper:startFromJS: " + APP_ID + "," + vars);
+        bannerAdInit();
         nativeFailedPageInit();
         nativeExitPageInit();
     }
