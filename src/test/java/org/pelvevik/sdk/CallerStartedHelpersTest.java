@@ -10,23 +10,12 @@ import org.pelvevik.sdk.appsee.AppseeHelper;
 import org.pelvevik.sdk.ironsource.IronSourceHelper;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /** AppseeHelper and IronSourceHelper are not in SdkManager's list: a caller starts them. */
 @RunWith(RobolectricTestRunner.class)
 public class CallerStartedHelpersTest {
-    private static List<String> logsOf(String tag) {
-        List<String> lines = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-            lines.add(item.msg);
-        }
-        return lines;
-    }
-
     @Test
     public void appseeStartsAndIgnoresResumeAndPause() {
         UnityPlayerActivity activity = Robolectric.buildActivity(UnityPlayerActivity.class).setup().get();
@@ -34,7 +23,7 @@ public class CallerStartedHelpersTest {
         AppseeHelper.getInstance().onResume();
         AppseeHelper.getInstance().onPause();
 
-        assertEquals(Arrays.asList("start"), logsOf("Appsee"));
+        assertEquals(Arrays.asList("start"), LogLines.of("Appsee"));
     }
 
     @Test
@@ -46,6 +35,6 @@ public class CallerStartedHelpersTest {
 
         String name = UnityPlayerActivity.class.getName();
         assertEquals(Arrays.asList("init " + name + " appKey=", "onResume " + name, "onPause " + name),
-                logsOf("IronSource"));
+                LogLines.of("IronSource"));
     }
 }

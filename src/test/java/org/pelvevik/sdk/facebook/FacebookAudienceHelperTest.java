@@ -16,29 +16,20 @@ import com.yzwl.hoop.UnityPlayerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.pelvevik.sdk.LogLines;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FacebookAudienceHelperTest {
     private static final String LOADED = "UnitySendMessage AdsRoot.OnNativeAdLoaded('FAIL_NATIVE', true, 0)";
 
     private ActivityController<UnityPlayerActivity> controller;
-
-    private static List<String> logsOf(String tag) {
-        List<String> lines = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-            lines.add(item.msg);
-        }
-        return lines;
-    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -69,7 +60,7 @@ public class FacebookAudienceHelperTest {
 
         assertEquals(Arrays.asList("UnitySendMessage AdsRoot.OnBannerAdLoaded(true, 0)", LOADED,
                 "UnitySendMessage AdsRoot.OnNativeAdLoaded('EXIT_NATIVE', true, 0)"),
-                logsOf("UnityPlayer"));
+                LogLines.of("UnityPlayer"));
     }
 
     @Test
@@ -102,7 +93,7 @@ public class FacebookAudienceHelperTest {
         FacebookAudienceHelper.nativeAdHide("FAIL_NATIVE");
         assertEquals(View.INVISIBLE, failed.getVisibility());
         idle();
-        assertEquals(Arrays.asList(LOADED), logsOf("UnityPlayer"));
+        assertEquals(Arrays.asList(LOADED), LogLines.of("UnityPlayer"));
         View fresh = nativeAdView(content, 0);
         assertEquals(View.INVISIBLE, fresh.getVisibility());
         assertNotSame(failed, fresh);
@@ -125,8 +116,8 @@ public class FacebookAudienceHelperTest {
 
         String failed = "UnitySendMessage AdsRoot.OnNativeAdLoaded('FAIL_NATIVE', false, 0)";
         assertEquals(Arrays.asList("UnitySendMessage AdsRoot.OnBannerAdLoaded(false, 1)", failed, failed),
-                logsOf("UnityPlayer"));
-        assertEquals(Arrays.asList("loadAd ", "destroy ", "loadAd ", "destroy "), logsOf("NativeAd"));
+                LogLines.of("UnityPlayer"));
+        assertEquals(Arrays.asList("loadAd ", "destroy ", "loadAd ", "destroy "), LogLines.of("NativeAd"));
     }
 
     @Test
@@ -152,6 +143,6 @@ public class FacebookAudienceHelperTest {
 
         controller.pause().stop().destroy();
 
-        assertEquals(Arrays.asList("destroy YOUR_FAIL_NATIVE_PLACEMENT_ID"), logsOf("NativeAd"));
+        assertEquals(Arrays.asList("destroy YOUR_FAIL_NATIVE_PLACEMENT_ID"), LogLines.of("NativeAd"));
     }
 }

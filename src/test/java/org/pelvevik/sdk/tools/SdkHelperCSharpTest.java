@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.pelvevik.sdk.LogLines;
 import org.pelvevik.sdk.umeng.UmengHelper;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,14 +14,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SdkHelperCSharpTest {
-    private static List<String> sentMessages() {
-        List<String> lines = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("UnityPlayer")) {
-            lines.add(item.msg);
-        }
-        return lines;
-    }
-
     @Test
     public void callCSharpFuncSendsToTheObjectFromCSharp() {
         UmengHelper helper = UmengHelper.getInstance();
@@ -32,7 +24,7 @@ public class SdkHelperCSharpTest {
         helper.CallCSharpFunc("", "lost");
 
         assertEquals(Arrays.asList("UnitySendMessage GameRoot/SdkBridge.OnPurchased(coins, 100)",
-                "UnitySendMessage GameRoot/SdkBridge.OnClosed()"), sentMessages());
+                "UnitySendMessage GameRoot/SdkBridge.OnClosed()"), LogLines.of("UnityPlayer"));
     }
 
     @Test
@@ -41,6 +33,6 @@ public class SdkHelperCSharpTest {
         helper.startFromCSharp("");
         helper.CallCSharpFunc("OnPurchased", "coins, 100");
 
-        assertEquals(new ArrayList<String>(), sentMessages());
+        assertEquals(new ArrayList<String>(), LogLines.of("UnityPlayer"));
     }
 }
