@@ -142,6 +142,9 @@ public class FacebookAudienceHelper extends SdkHelperCSharp {
         if (failedNativeAd != null) {
             failedNativeAd.onDestory();
         }
+        if (exitNativeAd != null) {
+            exitNativeAd.onDestory();
+        }
     }
 
     /**

@@ -137,12 +137,13 @@ public class FacebookAudienceHelperTest {
     }
 
     @Test
-    public void activityDestroyDestroysTheFailedPageNativeAd() {
+    public void activityDestroyDestroysBothNativeAds() {
         startAds();
         ShadowLog.clear();
 
         controller.pause().stop().destroy();
 
-        assertEquals(Arrays.asList("destroy YOUR_FAIL_NATIVE_PLACEMENT_ID"), LogLines.of("NativeAd"));
+        assertEquals(Arrays.asList("destroy YOUR_FAIL_NATIVE_PLACEMENT_ID", "destroy YOUR_EXIT_NATIVE_PLACEMENT_ID"),
+                LogLines.of("NativeAd"));
     }
 }
