@@ -9,6 +9,7 @@ import android.os.Vibrator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.pelvevik.sdk.LogLines;
 import org.pelvevik.sdk.SdkManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -56,9 +57,9 @@ public class UnityPlayerActivityTest {
 
         controller.pause().resume().pause();
 
-        String agent = "UMGameAgent: on%s " + UnityPlayerActivity.class.getName();
+        String agent = "on%s " + UnityPlayerActivity.class.getName();
         assertEquals(Arrays.asList(String.format(agent, "Pause"), String.format(agent, "Resume"),
-                String.format(agent, "Pause")), logsOf(Arrays.asList("UMGameAgent")));
+                String.format(agent, "Pause")), LogLines.of("UMGameAgent"));
     }
 
     @Test
