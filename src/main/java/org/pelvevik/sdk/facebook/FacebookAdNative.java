@@ -81,7 +81,7 @@ public class FacebookAdNative implements NativeAdListener {
     }
     /**
      * Must run on the UI thread. A new request is made only when no NativeAd exists. The container
-     * is inflated and attached once, at the bottom centre with wrap_content (-2) sizes.
+     * is inflated and attached once, at the bottom centre with wrap_content sizes.
      */
     private void _loadAdView() {
         if (nativeAd == null) {
@@ -91,7 +91,8 @@ public class FacebookAdNative implements NativeAdListener {
         }
         if (adContainer == null) {
             adContainer = (LinearLayout) act.getLayoutInflater().inflate(R.layout.native_ad, null);
-            FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(-2, -2);
+            FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             frameLayoutParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
             act.addContentView(adContainer, frameLayoutParams);
         }
@@ -132,7 +133,8 @@ public class FacebookAdNative implements NativeAdListener {
 
         adView = NativeAdView.render(act, nativeAd, NativeAdView.Type.HEIGHT_300);
         if (adView != null) {
-            FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             frameLayoutParams.gravity = Gravity.BOTTOM;
             // The rendered view starts hidden until _show. C# is told about the load only when
             // rendering produced a view.
