@@ -33,11 +33,10 @@ public class FacebookAdBanner implements AdListener {
     }
 
     public void loadAdView() {
-        final FacebookAdBanner banner = this;
         act.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                banner._loadAdView();
+                _loadAdView();
             }
         });
     }

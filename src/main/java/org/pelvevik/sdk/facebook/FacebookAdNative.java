@@ -71,11 +71,10 @@ public class FacebookAdNative implements NativeAdListener {
     }
 
     public void loadAdView() {
-        final FacebookAdNative fan = this;
         act.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                fan._loadAdView();
+                _loadAdView();
             }
         });
     }
@@ -145,11 +144,10 @@ public class FacebookAdNative implements NativeAdListener {
     }
 
     public void show() {
-        final FacebookAdNative fan = this;
         act.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                fan._show();
+                _show();
             }
         });
     }
@@ -159,11 +157,10 @@ public class FacebookAdNative implements NativeAdListener {
         }
     }
     public void hide() {
-        final FacebookAdNative fan = this;
         act.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                fan._hide();
+                _hide();
             }
         });
     }
