@@ -177,7 +177,7 @@ public class FacebookAdNative implements NativeAdListener {
     /**
      * Destroys the ad but leaves the field set and the views attached.
      */
-    public void onDestory() {
+    public void onDestroy() {
         if (nativeAd != null) {
             nativeAd.destroy();
         }

@@ -22,7 +22,7 @@ public class FacebookAudienceHelper extends SdkHelperCSharp {
 
     private static final String AD_FB_NATIVE_FAILED_PAGE = "FAIL_NATIVE";
     private static final String AD_FB_NATIVE_EXIT_PAGE = "EXIT_NATIVE";
-    private static final String VIDIO_PLACEMENT_ID = "YOUR_VIDEO_PLACEMENT_ID";
+    private static final String VIDEO_PLACEMENT_ID = "YOUR_VIDEO_PLACEMENT_ID";
     private static final String BOTTOM_BANNER_PLACEMENT_ID = "YOUR_BOTTOM_BANNER_PLACEMENT_ID";
     private static final String EXIT_NATIVE_PLACEMENT_ID = "YOUR_EXIT_NATIVE_PLACEMENT_ID";
     private static final String FAIL_NATIVE_PLACEMENT_ID = "YOUR_FAIL_NATIVE_PLACEMENT_ID";
@@ -140,10 +140,10 @@ public class FacebookAudienceHelper extends SdkHelperCSharp {
     @Override
     public void onDestroy() {
         if (failedNativeAd != null) {
-            failedNativeAd.onDestory();
+            failedNativeAd.onDestroy();
         }
         if (exitNativeAd != null) {
-            exitNativeAd.onDestory();
+            exitNativeAd.onDestroy();
         }
     }
 
