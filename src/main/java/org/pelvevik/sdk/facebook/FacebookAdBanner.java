@@ -96,20 +96,16 @@ public class FacebookAdBanner implements AdListener {
         act.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // The view is attached only once, at the bottom with match_parent sizes, and
-                // made visible there.
-                // After that, later calls only set it visible.
+                // The view is attached only once, at the bottom with match_parent sizes.
+                // Every call, the first included, sets it visible.
                 if (bannerAdView.getParent() == null) {
                     FrameLayout.LayoutParams frameLayoutParams = new FrameLayout.LayoutParams(
                             FrameLayout.LayoutParams.MATCH_PARENT,
                             FrameLayout.LayoutParams.MATCH_PARENT);
                     frameLayoutParams.gravity = Gravity.BOTTOM;
                     act.addContentView(bannerAdView, frameLayoutParams);
-                    bannerAdView.setVisibility(View.VISIBLE);
                 }
-                else {
-                    bannerAdView.setVisibility(View.VISIBLE);
-                }
+                bannerAdView.setVisibility(View.VISIBLE);
             }
         });
     }
